@@ -51,15 +51,16 @@ public class MallServer {
             String[] kv = pair.split("=", 2);
             query.put(kv[0], kv.length > 1 ? kv[1] : "");
         }
-        String data;
+        String data = null;
+        int status = 400;
         try {
             data = handler.apply(query);
-        } catch (RuntimeException e) {
-            data = "";
+            status = data == null ? 404 : 200;
+        } catch (RuntimeException ignored) {
         }
-        byte[] body = (data == null || data.isEmpty() ? "{}" : "{\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
+        byte[] body = (data == null ? "{}" : "{\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(data == null ? 404 : data.isEmpty() ? 400 : 200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }
