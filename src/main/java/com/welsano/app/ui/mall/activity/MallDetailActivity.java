@@ -61,7 +61,7 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
     @BindView(R.id.tv_sold_num)
     TextView mSoldNumTv;
     @BindView(R.id.tv_specification)
-    TextView mSspecificationTv;
+    TextView mSpecificationTv;
     @BindView(R.id.tv_detail)
     TextView mDetailTv;
     @BindView(R.id.tv_total_value)
@@ -153,7 +153,7 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
         // The same value fills both the price line and the total, with the currency text appended.
         mValueTv.setText(rechargeCard.getValue() + "B币");
         mSoldNumTv.setText("已售" + rechargeCard.getSellNumber() + "件");
-        mSspecificationTv.setText(rechargeCard.getSpecifications());
+        mSpecificationTv.setText(rechargeCard.getSpecifications());
         mDetailTv.setText(rechargeCard.getShopDetail());
         mTotalValueTv.setText(rechargeCard.getValue() + "B币");
     }

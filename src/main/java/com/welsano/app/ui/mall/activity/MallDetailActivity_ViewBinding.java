@@ -38,7 +38,7 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
     target.mNameTv = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mNameTv'", TextView.class);
     target.mValueTv = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'mValueTv'", TextView.class);
     target.mSoldNumTv = Utils.findRequiredViewAsType(source, R.id.tv_sold_num, "field 'mSoldNumTv'", TextView.class);
-    target.mSspecificationTv = Utils.findRequiredViewAsType(source, R.id.tv_specification, "field 'mSspecificationTv'", TextView.class);
+    target.mSpecificationTv = Utils.findRequiredViewAsType(source, R.id.tv_specification, "field 'mSpecificationTv'", TextView.class);
     target.mDetailTv = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'mDetailTv'", TextView.class);
     target.mTotalValueTv = Utils.findRequiredViewAsType(source, R.id.tv_total_value, "field 'mTotalValueTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'backClick'");
@@ -72,7 +72,7 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
     target.mNameTv = null;
     target.mValueTv = null;
     target.mSoldNumTv = null;
-    target.mSspecificationTv = null;
+    target.mSpecificationTv = null;
     target.mDetailTv = null;
     target.mTotalValueTv = null;
 

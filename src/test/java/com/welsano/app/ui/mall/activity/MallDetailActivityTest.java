@@ -36,7 +36,7 @@ public class MallDetailActivityTest extends MallServerTestBase {
         assertEquals("20B币", activity.mValueTv.getText().toString());
         assertEquals("20B币", activity.mTotalValueTv.getText().toString());
         assertEquals("已售40件", activity.mSoldNumTv.getText().toString());
-        assertEquals("面值20元", activity.mSspecificationTv.getText().toString());
+        assertEquals("面值20元", activity.mSpecificationTv.getText().toString());
         assertEquals("卡密", activity.mDetailTv.getText().toString());
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         assertEquals((int) (width * 0.73), activity.mIconIv.getLayoutParams().width);
