@@ -49,7 +49,7 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
      */
     private int type, goodsId;
     @BindView(R.id.custom_toolbar)
-    RelativeLayout mCustomToolbarRv;
+    RelativeLayout mCustomToolbarRl;
     @BindView(R.id.tv_title)
     TextView mTitleTv;
     @BindView(R.id.iv_icon)
@@ -97,10 +97,10 @@ public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implem
         //状态栏透明化
         StatusBarUtil.setTransparentForWindow(this);
         //设置状态栏高度
-        StatusBarUtil.setPaddingTop(this, mCustomToolbarRv);
-        mCustomToolbarRv.setBackgroundResource(R.drawable.shape_top_gradient);
+        StatusBarUtil.setPaddingTop(this, mCustomToolbarRl);
+        mCustomToolbarRl.setBackgroundResource(R.drawable.shape_top_gradient);
         //设置状态栏颜色渐变
-        StatusBarUtil.setGradientColor(this, mCustomToolbarRv);
+        StatusBarUtil.setGradientColor(this, mCustomToolbarRl);
         //glide中设置
         mRequestOptions1 = RequestOptions
                 .bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(this, 5))))

@@ -32,7 +32,7 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCustomToolbarRv = Utils.findRequiredViewAsType(source, R.id.custom_toolbar, "field 'mCustomToolbarRv'", RelativeLayout.class);
+    target.mCustomToolbarRl = Utils.findRequiredViewAsType(source, R.id.custom_toolbar, "field 'mCustomToolbarRl'", RelativeLayout.class);
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
     target.mIconIv = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIconIv'", ImageView.class);
     target.mNameTv = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mNameTv'", TextView.class);
@@ -66,7 +66,7 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mCustomToolbarRv = null;
+    target.mCustomToolbarRl = null;
     target.mTitleTv = null;
     target.mIconIv = null;
     target.mNameTv = null;
