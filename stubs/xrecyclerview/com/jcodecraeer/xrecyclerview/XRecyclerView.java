@@ -1,7 +1,7 @@
 /*
  * Stand-in for the XRecyclerView library, which no registry here serves: a RecyclerView with
- * pull-down refresh and load-more and only the members this app calls. Nothing extra is drawn; the
- * arrow, the progress styles and the refresh-time flag are kept as set.
+ * pull-down refresh and load-more and only the members this app calls. Nothing extra is drawn, so
+ * the arrow, the progress styles and the refresh-time flag are taken and ignored.
  */
 package com.jcodecraeer.xrecyclerview;
 
@@ -18,7 +18,6 @@ public class XRecyclerView extends RecyclerView {
     private LoadingListener mLoadingListener;
     private boolean mLoadingMoreEnabled = true, mRefreshing, mLoadingMore;
     private float mDownY;
-    private int mRefreshProgressStyle, mLoadingMoreProgressStyle, mArrowImageId;
 
     public interface LoadingListener {
         void onRefresh();
@@ -27,10 +26,7 @@ public class XRecyclerView extends RecyclerView {
     }
 
     public static class RefreshHeader {
-        private boolean mRefreshTimeVisible;
-
         public void setRefreshTimeVisible(boolean visible) {
-            mRefreshTimeVisible = visible;
         }
     }
 
@@ -47,15 +43,12 @@ public class XRecyclerView extends RecyclerView {
     }
 
     public void setRefreshProgressStyle(int style) {
-        mRefreshProgressStyle = style;
     }
 
     public void setLoadingMoreProgressStyle(int style) {
-        mLoadingMoreProgressStyle = style;
     }
 
     public void setArrowImageView(int resId) {
-        mArrowImageId = resId;
     }
 
     public RefreshHeader getDefaultRefreshHeaderView() {
